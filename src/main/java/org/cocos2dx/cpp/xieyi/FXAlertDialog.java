@@ -72,7 +72,7 @@ public class FXAlertDialog extends Dialog {
     // 初始化事件
     private void initEvent() {
         // 按钮点击响应
-        btn_ok.setOnClickListener(new android.view.View.OnClickListener() {
+        btn_ok.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 // setListener must be called before either button is tapped, because fxCallback is
@@ -82,7 +82,7 @@ public class FXAlertDialog extends Dialog {
             }
         });
         // 按钮点击响应
-        btn_cancel.setOnClickListener(new android.view.View.OnClickListener() {
+        btn_cancel.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 fxCallback.onResult(false);
